@@ -45,6 +45,8 @@ public class SunkarTextActivity extends AppCompatActivity {
         ((ImageView) findViewById(R.id.ic_back)).setOnClickListener(new BackClickListener(this));
         this.recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
 
+        // SunkarEnglishActivity sends the tapped row's position.
+        this.categoryIndex = getIntent().getIntExtra("position", 0);
         // Starting from an empty list means a categoryIndex outside 0 to 23 shows no rows instead
         // of leaving items null.
         this.items = new ArrayList<>();
