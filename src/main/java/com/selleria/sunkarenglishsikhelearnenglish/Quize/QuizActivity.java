@@ -279,9 +279,9 @@ public class QuizActivity extends AppCompatActivity {
                     optionButton2.setText("" + thirdOptions[currentIndex]);
                     optionButton3.setText("Leave Blank");
                 } else {
-                    // Here the penalty of 1 per wrong answer applies when toggle1Selected is
-                    // false. For example, 7 correct and 3 wrong gives 21 - 3 = 18.
-                    if (!MnActivity.toggle1Selected) {
+                    // As in the timer's onFinish, the penalty of 1 per wrong answer applies when
+                    // toggle1Selected is true. For example, 7 correct and 3 wrong gives 21 - 3 = 18.
+                    if (MnActivity.toggle1Selected) {
                         finalScore = 3 * correctCount - wrongCount;
                     } else {
                         finalScore = 3 * correctCount;
