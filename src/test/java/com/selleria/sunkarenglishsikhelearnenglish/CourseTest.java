@@ -1,14 +1,13 @@
 package com.selleria.sunkarenglishsikhelearnenglish;
 
+import static com.selleria.sunkarenglishsikhelearnenglish.ListenTest.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -31,14 +30,6 @@ import java.io.InputStream;
 public class CourseTest {
     private static final String ASSET = "file:///android_asset/";
 
-    private static RecyclerView laidOut(Activity activity) {
-        RecyclerView rv = activity.findViewById(R.id.rv_mainbtn);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 4000);
-        return rv;
-    }
-
     private static String row(RecyclerView rv, int position) {
         return ((TextView) rv.findViewHolderForAdapterPosition(position).itemView
                 .findViewById(R.id.btn_buttonrow)).getText().toString();
@@ -47,7 +38,7 @@ public class CourseTest {
     /** Taps day `day` in a fresh days list and opens the day screen it asks for. */
     private static SubButtonActivity openDay(int day) {
         MainButtonActivity days = Robolectric.buildActivity(MainButtonActivity.class).setup().get();
-        RecyclerView rv = laidOut(days);
+        RecyclerView rv = laidOut(days, R.id.rv_mainbtn);
         assertEquals(28, rv.getAdapter().getItemCount());
         rv.findViewHolderForAdapterPosition(day).itemView.findViewById(R.id.btn_buttonrow).performClick();
         Intent started = shadowOf(days).getNextStartedActivity();
@@ -55,7 +46,7 @@ public class CourseTest {
     }
 
     private static String openLesson(SubButtonActivity day, int lesson) throws Exception {
-        laidOut(day).findViewHolderForAdapterPosition(lesson).itemView.findViewById(R.id.btn_buttonrow).performClick();
+        laidOut(day, R.id.rv_mainbtn).findViewHolderForAdapterPosition(lesson).itemView.findViewById(R.id.btn_buttonrow).performClick();
         Intent started = shadowOf(day).getNextStartedActivity();
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, started).setup().get();
         String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
@@ -73,7 +64,7 @@ public class CourseTest {
         assertEquals(SubButtonActivity.days[0], ((TextView) first.findViewById(R.id.txt)).getText().toString());
         SubButtonActivity last = openDay(27);
         assertEquals(SubButtonActivity.days[27], ((TextView) last.findViewById(R.id.txt)).getText().toString());
-        assertNotEquals(row(laidOut(first), 0), row(laidOut(last), 0));
+        assertNotEquals(row(laidOut(first, R.id.rv_mainbtn), 0), row(laidOut(last, R.id.rv_mainbtn), 0));
 
         assertNotEquals(openLesson(first, 0), openLesson(last, 1));
     }

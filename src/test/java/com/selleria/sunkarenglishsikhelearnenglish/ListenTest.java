@@ -33,11 +33,12 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 public class ListenTest {
 
-    private static RecyclerView laidOut(Activity activity, int id) {
+    /** RecyclerView rows exist only after measure and layout; 4000 px holds every row here. */
+    static RecyclerView laidOut(Activity activity, int id) {
         RecyclerView rv = activity.findViewById(id);
         rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 800);
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 4000);
         return rv;
     }
 
