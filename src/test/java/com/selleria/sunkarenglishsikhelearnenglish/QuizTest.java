@@ -88,7 +88,7 @@ public class QuizTest {
         assertEquals("Your Correct Ans: " + right, text(result, R.id.crt));
         assertEquals("Your wrong Ans: " + wrong, text(result, R.id.wrg));
         assertEquals("Your Unattempted Que: " + blank, text(result, R.id.uns));
-        assertEquals("Your Final Score : 30/" + score, text(result, R.id.scr));
+        assertEquals("Your Final Score : " + score + "/30", text(result, R.id.scr));
     }
 
     @Test
@@ -126,12 +126,13 @@ public class QuizTest {
         Intent started = shadowOf(quiz).getNextStartedActivity();
         assertEquals(ResultActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(quiz.getString(R.string.timedone), text(quiz, R.id.tim));
+        assertTrue(quiz.isFinishing());
         assertResult(Robolectric.buildActivity(ResultActivity.class, started).setup().get(), 3, 2, 1, 0, 5);
     }
 
     @Test
-    public void backAsksBeforeLeavingTheQuiz() {
-        QuizActivity quiz = startArticles(false, false);
+    public void backAsksBeforeLeavingTheQuizAndLeavingStopsTheTimer() {
+        QuizActivity quiz = startArticles(false, true);
         quiz.onBackPressed();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -143,6 +144,13 @@ public class QuizTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(quiz.isFinishing());
+
+        QuizActivity iconQuiz = startArticles(false, true);
+        iconQuiz.findViewById(R.id.ic_back).performClick();
+        assertTrue(iconQuiz.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
+        assertNull(shadowOf(quiz).getNextStartedActivity());
+        assertNull(shadowOf(iconQuiz).getNextStartedActivity());
     }
 
     @Test

@@ -196,11 +196,13 @@ public class QuizActivity extends AppCompatActivity {
                     finalScore = 3 * correctCount;
                 }
                 // The counts reflect only the questions answered before time ran out, so
-                // ResultActivity may see fewer than ten.
+                // ResultActivity may see fewer than ten. As on the Next path, the quiz is finished
+                // so that it cannot be answered again or give a second result screen.
                 Intent result = new Intent(QuizActivity.this, ResultActivity.class);
                 result.putExtra("topic1", topicName);
                 startActivity(result);
                 timerText.setText(R.string.timedone);
+                finish();
             }
         };
         if (MnActivity.toggleTtSelected) {
@@ -211,11 +213,12 @@ public class QuizActivity extends AppCompatActivity {
 
     /**
      * The on-screen back icon closes the quiz at once, without the confirmation that the system
-     * back key shows.
+     * back key shows. Leaving stops the timer, so it cannot open a result screen later.
      */
     class BackClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
+            countDownTimer.cancel();
             finish();
         }
     }
@@ -223,6 +226,7 @@ public class QuizActivity extends AppCompatActivity {
     class ConfirmExitListener implements DialogInterface.OnClickListener {
         @Override
         public void onClick(DialogInterface dialog, int which) {
+            countDownTimer.cancel();
             finish();
         }
     }

@@ -51,7 +51,7 @@ public class ResultActivity extends AppCompatActivity {
         correctText.setText("Your Correct Ans: " + correctString);
         wrongText.setText("Your wrong Ans: " + wrongString);
         unattemptedText.setText("Your Unattempted Que: " + unattemptedString);
-        scoreText.setText("Your Final Score : 30" + "/" + scoreString);
+        scoreText.setText("Your Final Score : " + scoreString + "/" + "30");
         restartButton.setOnClickListener(new RestartClickListener());
         answersButton.setOnClickListener(new AnswersClickListener());
 
