@@ -86,6 +86,8 @@ public class CourseTest {
 
     @Test
     public void withoutAUrlTheCoursePageIsOne() {
+        WebViewActivity bare = Robolectric.buildActivity(WebViewActivity.class).setup().get();
+        assertEquals(ASSET + "1.html", shadowOf((WebView) bare.findViewById(R.id.webView)).getLastLoadedUrl());
         Intent intent = new Intent().putExtra("url", (String) null);
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         assertEquals(ASSET + "1.html", shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());

@@ -29,8 +29,9 @@ public class WebViewActivity extends AppCompatActivity
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_web_view);
         WebView obj = (WebView) findViewById(R.id.webView);
-       // With no "url" extra, the bundled asset page 1.html is loaded instead.
-       String urlval = getIntent().getExtras().getString("url","file:///android_asset/" +   "1" + ".html");
+       // With no "url" extra, or no extras at all, the bundled asset page 1.html is loaded instead.
+       Bundle extras = getIntent().getExtras();
+       String urlval = (extras == null ? Bundle.EMPTY : extras).getString("url","file:///android_asset/" +   "1" + ".html");
         obj.loadUrl(urlval);
         obj.getSettings().setJavaScriptEnabled(true);
         obj.getSettings().getJavaScriptEnabled();
