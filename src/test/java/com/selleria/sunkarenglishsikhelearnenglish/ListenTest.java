@@ -1,8 +1,10 @@
 package com.selleria.sunkarenglishsikhelearnenglish;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
@@ -70,18 +73,19 @@ public class ListenTest {
         assertRowsShow(travel, laidOut(openCategory(6), R.id.recycler_view));
     }
 
-    private static FinalActivity openPhrase(int category, int row) {
+    private static ActivityController<FinalActivity> openPhrase(int category, int row) {
         SunkarTextActivity phrases = openCategory(category);
         laidOut(phrases, R.id.recycler_view).getChildAt(row).findViewById(R.id.ril).performClick();
         Intent started = shadowOf(phrases).getNextStartedActivity();
         assertEquals(FinalActivity.class.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(FinalActivity.class, started).setup().get();
+        return Robolectric.buildActivity(FinalActivity.class, started).setup();
     }
 
     @Test
-    public void phraseScreenShowsTheTappedPhraseAndSpeaksIt() {
+    public void phraseScreenShowsTheTappedPhraseSpeaksItAndShutsEachEngineDown() {
         PromoItem phrase = new PromoData().getCategory4().get(1);
-        FinalActivity screen = openPhrase(4, 1);
+        ActivityController<FinalActivity> controller = openPhrase(4, 1);
+        FinalActivity screen = controller.get();
         assertEquals(phrase.getTitle(), ((TextView) screen.findViewById(R.id.tv1)).getText().toString());
         assertEquals(phrase.getUrl(), ((TextView) screen.findViewById(R.id.tv2)).getText().toString());
 
@@ -91,11 +95,18 @@ public class ListenTest {
         assertNull(shadowOf(tts).getLastSpokenText());
         shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals(phrase.getUrl(), shadowOf(tts).getLastSpokenText());
+
+        screen.findViewById(R.id.speaker).performClick();
+        TextToSpeech second = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        assertTrue(shadowOf(tts).isShutdown());
+        assertFalse(shadowOf(second).isShutdown());
+        controller.destroy();
+        assertTrue(shadowOf(second).isShutdown());
     }
 
     @Test
     public void withoutEnglishTheSpeakerSaysSoAndSpeaksNothing() {
-        FinalActivity screen = openPhrase(1, 0);
+        FinalActivity screen = openPhrase(1, 0).get();
         screen.findViewById(R.id.speaker).performClick();
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);

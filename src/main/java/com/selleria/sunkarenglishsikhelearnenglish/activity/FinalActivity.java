@@ -46,9 +46,12 @@ public class FinalActivity extends AppCompatActivity implements TextToSpeech.OnI
     }
     /**
      * The engine gets TtsInitListener as its callback, not this activity's onInit. Speech starts
-     * from that callback, after initialisation finishes.
+     * from that callback, after initialisation finishes. The previous engine is shut down first.
      */
     protected void initTts() {
+        if (tts != null) {
+            tts.shutdown();
+        }
         tts = new TextToSpeech(FinalActivity.this,
                 new FinalActivity.TtsInitListener(this));
 
@@ -83,7 +86,14 @@ public class FinalActivity extends AppCompatActivity implements TextToSpeech.OnI
 
     }
 
-
+    @Override
+    protected void onDestroy() {
+        // The last engine made by a tap is released with the screen.
+        if (tts != null) {
+            tts.shutdown();
+        }
+        super.onDestroy();
+    }
 
 
     /**
@@ -113,8 +123,8 @@ public class FinalActivity extends AppCompatActivity implements TextToSpeech.OnI
     public void onClick(View view) {
         Animation myAnim = AnimationUtils.loadAnimation(FinalActivity.this, R.anim.viewpush);
         view.startAnimation(myAnim);
-        // Each tap creates an engine, and speaking waits for its init callback rather than
-        // happening here.
+        // Each tap creates an engine in place of the last one, and speaking waits for its init
+        // callback rather than happening here.
         initTts();
 
     }
