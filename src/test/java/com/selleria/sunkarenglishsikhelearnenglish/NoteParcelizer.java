@@ -30,3 +30,8 @@ class Note implements VersionedParcelable {
     byte[] data;
     Note child;
 }
+
+/** Has a Parcelizer, but one without a write method. */
+class Draft implements VersionedParcelable { }
+
+class DraftParcelizer { }

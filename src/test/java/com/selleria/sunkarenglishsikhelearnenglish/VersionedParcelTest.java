@@ -3,10 +3,12 @@ package com.selleria.sunkarenglishsikhelearnenglish;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 
 import android.os.Parcelable;
 
 import com.selleria.sunkarenglishsikhelearnenglish.dataFile.VersionedParcel;
+import com.selleria.sunkarenglishsikhelearnenglish.dataFile.VersionedParcelable;
 
 import org.junit.Test;
 
@@ -94,5 +96,12 @@ public class VersionedParcelTest {
         assertEquals(42, parcel.readInt(42, 2));
         assertEquals("none", parcel.readString("none", 2));
         assertNull(parcel.readVersionedParcelable(null, 2));
+    }
+
+    @Test
+    public void anObjectThatCannotBeWrittenFailsTheWrite() {
+        class Plain implements VersionedParcelable { }
+        assertThrows(RuntimeException.class, () -> new MemoryParcel().writeVersionedParcelable(new Plain(), 1));
+        assertThrows(RuntimeException.class, () -> new MemoryParcel().writeVersionedParcelable(new Draft(), 1));
     }
 }

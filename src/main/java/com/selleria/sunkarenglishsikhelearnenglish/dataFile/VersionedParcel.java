@@ -31,11 +31,9 @@ public abstract class VersionedParcel
                     .invoke(null, in);
         } catch (Throwable e) {
             RuntimeException toBeThrown =
-                    new RuntimeException("VersionedParcel encountered IllegalAccessException", e);
-
-        } return (T) Class.forName(name, true, VersionedParcel.class.getClassLoader())
-                .getDeclaredMethod("read", VersionedParcel.class)
-                .invoke(null, in);
+                    new RuntimeException("VersionedParcel could not read " + name, e);
+            throw toBeThrown;
+        }
     }
 
     /**
@@ -63,7 +61,7 @@ public abstract class VersionedParcel
             m.invoke(null, p, out);
 
         } catch (Exception e) {
-
+            throw new RuntimeException("VersionedParcel could not write " + p.getClass().getName(), e);
         }
     }
 
@@ -112,6 +110,7 @@ public abstract class VersionedParcel
             String simpleName = p.getClass().getSimpleName();
             RuntimeException toBeThrown = new RuntimeException(simpleName + " does not have a"
                     + " Parcelizer", e);
+            throw toBeThrown;
 
         }
     }
