@@ -98,9 +98,10 @@ public class PractActivity extends AppCompatActivity {
 			// Moving back always makes the next card reachable, so next is shown again first.
 			activity.nextButton.setVisibility(ImageView.VISIBLE);
 			currentIndex--;
-			// The index stays at -1 and the previous button is hidden, so it cannot be pressed
-			// again. The next press brings it back to 0 and shows the first card.
+			// The index goes back to 0 and the previous button is hidden, so it cannot be pressed
+			// again. The next press then shows the second card.
 			if (currentIndex < 0) {
+				currentIndex = 0;
 				activity.prevButton.setVisibility(ImageView.INVISIBLE);
 				return;
 			}
@@ -127,9 +128,10 @@ public class PractActivity extends AppCompatActivity {
 		public void onClick(View arg0) {
 			activity.prevButton.setVisibility(ImageView.VISIBLE);
 			currentIndex++;
-			// The index stays at length and next is hidden. With 20 words, next from 19 gives 20,
-			// and a previous press returns to 19.
+			// The index stays on the last card and next is hidden. With 20 words, next from 19
+			// keeps 19, and a previous press goes to 18.
 			if (currentIndex > activity.englishWords.length - 1) {
+				currentIndex = activity.englishWords.length - 1;
 				activity.nextButton.setVisibility(ImageView.INVISIBLE);
 				return;
 			}
