@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.InputStream;
 
-/** J12 to J14: the 28 days, a day's lessons and the lesson page. */
+/** The 28 days, a day's lessons and the lesson page. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseTest {
     private static final String ASSET = "file:///android_asset/";

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J15: preferences from the app_name file, the network check and the app font. */
+/** Preferences from the app_name file, the network check and the app font. */
 @RunWith(RobolectricTestRunner.class)
 public class GlobalsTest {
     private final Context context = RuntimeEnvironment.getApplication();

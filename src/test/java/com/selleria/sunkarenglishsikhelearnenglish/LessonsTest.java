@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
 
-/** J5 and J6: the lesson topics grid and the lesson page of each topic. */
+/** The lesson topics grid and the lesson page of each topic. */
 @RunWith(RobolectricTestRunner.class)
 public class LessonsTest {
     private static final String ASSET = "file:///android_asset/";

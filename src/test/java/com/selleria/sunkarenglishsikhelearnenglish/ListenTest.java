@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Locale;
 
-/** J2 to J4: categories list, a category's phrases, and the phrase screen that speaks. */
+/** Categories list, a category's phrases, and the phrase screen that speaks. */
 @RunWith(RobolectricTestRunner.class)
 public class ListenTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1: the app starts from the manifest's launcher entry, and the menu opens its five screens. */
+/** The app starts from the manifest's launcher entry, and the menu opens its five screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 

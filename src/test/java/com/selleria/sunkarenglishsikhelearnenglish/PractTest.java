@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J7: practice cards, stepped with previous and next. */
+/** Practice cards, stepped with previous and next. */
 @RunWith(RobolectricTestRunner.class)
 public class PractTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J8 to J11: quiz setup, the quiz, its result and the answer review. */
+/** Quiz setup, the quiz, its result and the answer review. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
     private static final int[] OPTIONS = {R.id.radio0, R.id.radio1, R.id.radio2};

@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** J16: tagged fields and nested objects come back as written, through the caller's parcel. */
+/** Tagged fields and nested objects come back as written, through the caller's parcel. */
 public class VersionedParcelTest {
 
     /** The concrete parcel a caller hands in: each field id holds the values written under it. */
