@@ -31,14 +31,14 @@ public class MnActivity extends AppCompatActivity {
 	// declare widgets
 	Spinner topicSpinner;
 	Button startButton;
-	ToggleButton toggle1, toggle2, toggleTt, tbsToggle;
+	ToggleButton negativeMarkingToggle, toggle2, timerToggle, tbsToggle;
 	/**
 	 * Static, so it keeps its last value across instances until the spinner reports a selection
 	 * again.
 	 */
 	public static int selectedQuizIndex;
-	public static boolean toggle1Selected, toggle2Selected,
-			toggleTtSelected, tbsSelected;
+	public static boolean negativeMarkingSelected, toggle2Selected,
+			timerSelected, tbsSelected;
 	ImageView backButton;
 	private AdView mAdView;
 
@@ -55,8 +55,8 @@ public class MnActivity extends AppCompatActivity {
 		// full screen
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		toggleTt = (ToggleButton) findViewById(R.id.togglett);
-		toggle1 = (ToggleButton) findViewById(R.id.toggleButton1);
+		timerToggle = (ToggleButton) findViewById(R.id.togglett);
+		negativeMarkingToggle = (ToggleButton) findViewById(R.id.toggleButton1);
 		tbsToggle = (ToggleButton) findViewById(R.id.tbs);
 		toggle2 = (ToggleButton) findViewById(R.id.toggleButton2);
 		startButton = (Button) findViewById(R.id.button1);
@@ -141,9 +141,9 @@ public class MnActivity extends AppCompatActivity {
 				// The toggle states are copied into static fields at start time; the intent below
 				// carries no extras.
 				toggle2Selected = activity.toggle2.isChecked();
-				toggle1Selected = activity.toggle1.isChecked();
+				negativeMarkingSelected = activity.negativeMarkingToggle.isChecked();
 				tbsSelected = activity.tbsToggle.isChecked();
-				toggleTtSelected = activity.toggleTt.isChecked();
+				timerSelected = activity.timerToggle.isChecked();
 
 				// Clears QuizActivity's static counters so a new run does not carry over the score
 				// or counts from an earlier one.

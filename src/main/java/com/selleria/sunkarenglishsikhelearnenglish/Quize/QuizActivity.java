@@ -190,7 +190,7 @@ public class QuizActivity extends AppCompatActivity {
                 // Each correct answer is worth 3 points. With the penalty on, each wrong answer
                 // costs 1 and unattempted ones cost nothing. For 6 correct and 2 wrong this gives
                 // 18 - 2 = 16, or 18 without the penalty.
-                if (MnActivity.toggle1Selected) {
+                if (MnActivity.negativeMarkingSelected) {
                     finalScore = 3 * correctCount - wrongCount;
                 } else {
                     finalScore = 3 * correctCount;
@@ -205,7 +205,7 @@ public class QuizActivity extends AppCompatActivity {
                 finish();
             }
         };
-        if (MnActivity.toggleTtSelected) {
+        if (MnActivity.timerSelected) {
             countDownTimer.start();
         }
 
@@ -284,8 +284,9 @@ public class QuizActivity extends AppCompatActivity {
                     optionButton3.setText("Leave Blank");
                 } else {
                     // As in the timer's onFinish, the penalty of 1 per wrong answer applies when
-                    // toggle1Selected is true. For example, 7 correct and 3 wrong gives 21 - 3 = 18.
-                    if (MnActivity.toggle1Selected) {
+                    // negativeMarkingSelected is true. For example, 7 correct and 3 wrong gives
+                    // 21 - 3 = 18.
+                    if (MnActivity.negativeMarkingSelected) {
                         finalScore = 3 * correctCount - wrongCount;
                     } else {
                         finalScore = 3 * correctCount;
