@@ -69,7 +69,7 @@ public class MainButtonActivity extends AppCompatActivity implements MainButtonA
     }
 
     @Override
-    public void AdsClick(int position) {
+    public void onItemClick(int position) {
 
 
         // position indexes the same list the adapter shows.

@@ -10,7 +10,7 @@ import com.selleria.sunkarenglishsikhelearnenglish.R;
 import java.util.ArrayList;
 
 /**
- * Shows each MainButtonModel's name in a row and reports clicks to the activity's AdsClick with
+ * Shows each MainButtonModel's name in a row and reports clicks to the activity's onItemClick with
  * the row position.
  */
 public class MainButtonAdapter extends RecyclerView.Adapter<ButtonViewHolder> {
@@ -47,7 +47,7 @@ public class MainButtonAdapter extends RecyclerView.Adapter<ButtonViewHolder> {
             public void onClick(View view) {
 
                     // The click reports the position captured when the row was last bound.
-                    activity.AdsClick(position);
+                    activity.onItemClick(position);
 
 
         }});
@@ -62,7 +62,7 @@ public class MainButtonAdapter extends RecyclerView.Adapter<ButtonViewHolder> {
      * Implemented by MainButtonActivity.
      */
     public interface IOnClickListListener{
-        void AdsClick(int position);
+        void onItemClick(int position);
     }
 
 }

@@ -135,7 +135,7 @@ public class SubButtonActivity extends AppCompatActivity implements SubButtonAda
 
 
     @Override
-    public void AdsClick(int position) {
+    public void onItemClick(int position) {
         // position indexes buttonModels, the same list the adapter shows.
         ButtonModel buttonModel = buttonModels.get(position);
         Intent intent = new Intent(SubButtonActivity.this, WebViewActivity.class);

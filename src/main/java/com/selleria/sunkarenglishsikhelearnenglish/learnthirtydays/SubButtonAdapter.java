@@ -10,7 +10,7 @@ import com.selleria.sunkarenglishsikhelearnenglish.R;
 import java.util.ArrayList;
 
 /**
- * Shows each ButtonModel's name in a button_row row and reports clicks to the activity's AdsClick.
+ * Shows each ButtonModel's name in a button_row row and reports clicks to the activity's onItemClick.
  */
 public class SubButtonAdapter extends RecyclerView.Adapter<ButtonViewHolder> {
     ArrayList<ButtonModel> items;
@@ -38,7 +38,7 @@ public class SubButtonAdapter extends RecyclerView.Adapter<ButtonViewHolder> {
             public void onClick(View view) {
 
                     // The click reports the position captured when the row was last bound.
-                    activity.AdsClick(position);
+                    activity.onItemClick(position);
 
 
 
@@ -56,6 +56,6 @@ public class SubButtonAdapter extends RecyclerView.Adapter<ButtonViewHolder> {
      * Implemented by SubButtonActivity.
      */
     public interface IOnClickListListener1{
-        void AdsClick(int position);
+        void onItemClick(int position);
     }
 }
