@@ -61,9 +61,9 @@ public class QuizActivity extends AppCompatActivity {
 
         // The dialog is non-cancelable, so it can only be left through Yes, which closes the quiz,
         // or No.
-        AlertDialog.Builder alertDialog2 = new AlertDialog.Builder(QuizActivity.this);
-        alertDialog2.setMessage("\u0915\u094d\u092f\u093e \u0906\u092a \u092f\u0939 QUIZ \u091b\u094b\u095c\u0928\u093e \u091a\u093e\u0939\u0924\u0947 \u0939\u0948\u0902?").setCancelable(false).setPositiveButton("Yes",new ConfirmExitListener()).setNegativeButton("No", new CancelExitListener());
-        AlertDialog alert = alertDialog2.create();
+        AlertDialog.Builder builder = new AlertDialog.Builder(QuizActivity.this);
+        builder.setMessage("\u0915\u094d\u092f\u093e \u0906\u092a \u092f\u0939 QUIZ \u091b\u094b\u095c\u0928\u093e \u091a\u093e\u0939\u0924\u0947 \u0939\u0948\u0902?").setCancelable(false).setPositiveButton("Yes",new ConfirmExitListener()).setNegativeButton("No", new CancelExitListener());
+        AlertDialog alert = builder.create();
         alert.show();
     }
 

@@ -32,10 +32,10 @@ public class SecondActivity extends AppCompatActivity {
         headerText = (TextView) findViewById(R.id.ll_header);
         // Turns on pinch zoom and the on-screen zoom controls for the lesson page.
         webView.getSettings().setBuiltInZoomControls(true);
-        Bundle galleryPurpose = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
         // The extras and the "product" value must both be present, or getString or equals below
         // throws.
-        String product = galleryPurpose.getString("product");
+        String product = extras.getString("product");
 
         //---- starts---------
         if (product.equals("अंग्रेजी सीखने के आसान उपाय")) {

@@ -30,7 +30,7 @@ public class MainButtonAdapter extends RecyclerView.Adapter<ButtonViewHolder> {
     }
 
     @Override
-    public ButtonViewHolder onCreateViewHolder(ViewGroup parent, final int viewTpe) {
+    public ButtonViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.button_main_row,parent, false);
         return new ButtonViewHolder(view);
     }

@@ -29,7 +29,7 @@ public class Globals {
     public static int firstSplashIndex;
     public static int secondSplashIndex;
     public static int exitSplashIndex;
-    private static Globals preferencesUtils;
+    private static Globals instance;
 
     /**
      * Reads the preference file named after the app_name string. A null context or a missing key
@@ -49,9 +49,9 @@ public class Globals {
      */
     public static Globals getInstance(Context context) {
         PREF_NAME = context.getString(R.string.app_name);
-        if (preferencesUtils == null)
-            preferencesUtils = new Globals();
-        return preferencesUtils;
+        if (instance == null)
+            instance = new Globals();
+        return instance;
 
     }
 
