@@ -53,7 +53,7 @@ public class AnsActivity extends AppCompatActivity {
 
 		setContentView(R.layout.activity_ans);
 
-		backButton = (ImageView) findViewById(R.id.ic_back);
+		backButton = findViewById(R.id.ic_back);
 		backButton.setOnClickListener(new BackClickListener(this));
 
 		Bundle b = getIntent().getExtras();
@@ -108,16 +108,16 @@ public class AnsActivity extends AppCompatActivity {
          * 
          * And onClick Listeners for Views
          */
-		answerText = (TextView) findViewById(R.id.textView1);
-		counterText = (TextView) findViewById(R.id.textView2);
+		answerText = findViewById(R.id.textView1);
+		counterText = findViewById(R.id.textView2);
 
-		questionText = (TextView) findViewById(R.id.txtq);
+		questionText = findViewById(R.id.txtq);
 
-		shareButton = (ImageView) findViewById(R.id.imageView3);
+		shareButton = findViewById(R.id.imageView3);
 		shareButton.setOnClickListener(new ShareClickListener(this));
-		prevButton = (ImageView) findViewById(R.id.imageView1);
+		prevButton = findViewById(R.id.imageView1);
 		prevButton.setOnClickListener(new PreviousClickListener(this));
-		nextButton = (ImageView) findViewById(R.id.imageView2);
+		nextButton = findViewById(R.id.imageView2);
 		nextButton.setOnClickListener(new NextClickListener(this));
 
 		// Constructing the previous and next listeners above sets currentIndex to 0, so the first

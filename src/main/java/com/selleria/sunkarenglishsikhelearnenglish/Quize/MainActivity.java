@@ -39,10 +39,10 @@ public class MainActivity extends AppCompatActivity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-		ImageView btnBack = (ImageView) findViewById(R.id.ic_back);
+		ImageView btnBack = findViewById(R.id.ic_back);
 		btnBack.setOnClickListener(new BackClickListener(this));
 
-		GridView gView = (GridView) findViewById(R.id.listall);
+		GridView gView = findViewById(R.id.listall);
 		// Each cell uses R.layout.single_row, with its text placed in R.id.label.
 		gView.setAdapter(new ArrayAdapter<String>(this, R.layout.single_row,
 				R.id.label, this.getResources().getStringArray(
@@ -51,7 +51,7 @@ public class MainActivity extends AppCompatActivity {
 		gView.setOnItemClickListener(new TopicClickListener(this));
 
 		//ads
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 

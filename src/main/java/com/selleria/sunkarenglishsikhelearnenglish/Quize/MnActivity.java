@@ -55,16 +55,16 @@ public class MnActivity extends AppCompatActivity {
 		// full screen
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		timerToggle = (ToggleButton) findViewById(R.id.togglett);
-		negativeMarkingToggle = (ToggleButton) findViewById(R.id.toggleButton1);
-		tbsToggle = (ToggleButton) findViewById(R.id.tbs);
-		toggle2 = (ToggleButton) findViewById(R.id.toggleButton2);
-		startButton = (Button) findViewById(R.id.button1);
-		topicSpinner = (Spinner) findViewById(R.id.spinner1);
+		timerToggle = findViewById(R.id.togglett);
+		negativeMarkingToggle = findViewById(R.id.toggleButton1);
+		tbsToggle = findViewById(R.id.tbs);
+		toggle2 = findViewById(R.id.toggleButton2);
+		startButton = findViewById(R.id.button1);
+		topicSpinner = findViewById(R.id.spinner1);
 
 		quizTopics = getResources().getStringArray(R.array.list);
 
-		backButton = (ImageView) findViewById(R.id.ic_back);
+		backButton = findViewById(R.id.ic_back);
 		backButton.setOnClickListener(new BackClickListener(this));
 
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
@@ -77,7 +77,7 @@ public class MnActivity extends AppCompatActivity {
 		startButton.setOnClickListener(new StartClickListener(this));
 
 		//ads
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 	}

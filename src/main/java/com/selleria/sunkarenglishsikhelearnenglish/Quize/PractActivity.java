@@ -48,13 +48,13 @@ public class PractActivity extends AppCompatActivity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-		prevButton = (ImageView) findViewById(R.id.pract_pre);
+		prevButton = findViewById(R.id.pract_pre);
 
-		nextButton = (ImageView) findViewById(R.id.pract_nxt);
+		nextButton = findViewById(R.id.pract_nxt);
 
-		hindiText = (TextView) findViewById(R.id.tv_hindi1);
-		englishText = (TextView) findViewById(R.id.tv_eng1);
-		counterText = (TextView) findViewById(R.id.tvp_ginti);
+		hindiText = findViewById(R.id.tv_hindi1);
+		englishText = findViewById(R.id.tv_eng1);
+		counterText = findViewById(R.id.tvp_ginti);
 
 		// get the words written in two languages
 		Resources res = getResources();
@@ -73,7 +73,7 @@ public class PractActivity extends AppCompatActivity {
 		counterText.setText((currentIndex + 1) + "/" + englishWords.length);
 
 		//ads
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 	}

@@ -77,8 +77,8 @@ public class QuizActivity extends AppCompatActivity {
         setContentView(R.layout.activity_quiz);
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        timerText = (TextView) findViewById(R.id.tim);
-        backButton = (ImageView)findViewById(R.id.ic_back);
+        timerText = findViewById(R.id.tim);
+        backButton = findViewById(R.id.ic_back);
 
 
         Resources res = getResources();
@@ -148,13 +148,13 @@ public class QuizActivity extends AppCompatActivity {
         }
 
 
-        questionText = (TextView) findViewById(R.id.qst);
-        nextButton = (ImageView) findViewById(R.id.nxt);
-        optionGroup = (RadioGroup) findViewById(R.id.radioGroup1);
-        optionButton0 = (RadioButton) findViewById(R.id.radio0);
-        optionButton1 = (RadioButton) findViewById(R.id.radio1);
-        optionButton2 = (RadioButton) findViewById(R.id.radio2);
-        optionButton3 = (RadioButton) findViewById(R.id.radio3);
+        questionText = findViewById(R.id.qst);
+        nextButton = findViewById(R.id.nxt);
+        optionGroup = findViewById(R.id.radioGroup1);
+        optionButton0 = findViewById(R.id.radio0);
+        optionButton1 = findViewById(R.id.radio1);
+        optionButton2 = findViewById(R.id.radio2);
+        optionButton3 = findViewById(R.id.radio3);
         backButton.setOnClickListener(new BackClickListener());
 
         // The fourth option is the leave-blank choice and is not backed by an array.
@@ -252,7 +252,7 @@ public class QuizActivity extends AppCompatActivity {
                 Toast.makeText(getApplicationContext(), "Please Select atleast one", Toast.LENGTH_SHORT).show();
                 return;
             } else {
-                RadioButton option = (RadioButton) findViewById(optionGroup.getCheckedRadioButtonId());
+                RadioButton option = findViewById(optionGroup.getCheckedRadioButtonId());
                 String selectedOption = option.getText().toString();
                 // Grading compares the chosen option's visible text with the answer string,
                 // ignoring case. Answer entries must therefore match the option text exactly

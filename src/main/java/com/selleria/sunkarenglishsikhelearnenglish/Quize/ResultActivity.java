@@ -31,13 +31,13 @@ public class ResultActivity extends AppCompatActivity {
         // if there are no extras.
         topic = getIntent().getExtras().getString("topic1");
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        totalQuestionsText = (TextView) findViewById(R.id.totalq);
-        correctText = (TextView) findViewById(R.id.crt);
-        wrongText = (TextView) findViewById(R.id.wrg);
-        unattemptedText = (TextView) findViewById(R.id.uns);
-        scoreText = (TextView) findViewById(R.id.scr);
-        restartButton = (ImageView) findViewById(R.id.button1);
-        answersButton = (ImageView) findViewById(R.id.cont);
+        totalQuestionsText = findViewById(R.id.totalq);
+        correctText = findViewById(R.id.crt);
+        wrongText = findViewById(R.id.wrg);
+        unattemptedText = findViewById(R.id.uns);
+        scoreText = findViewById(R.id.scr);
+        restartButton = findViewById(R.id.button1);
+        answersButton = findViewById(R.id.cont);
 
         // The total counts graded answers, not the quiz length. A quiz cut short by the timer
         // after 6 answers shows 6.

@@ -25,11 +25,11 @@ public class SecondActivity extends AppCompatActivity {
         setContentView(R.layout.activity_second);
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        webView = (WebView) findViewById(R.id.webView1);
-        ImageView backButton = (ImageView) findViewById(R.id.ic_back);
+        webView = findViewById(R.id.webView1);
+        ImageView backButton = findViewById(R.id.ic_back);
         backButton.setOnClickListener(new SecondBackClickListener());
 
-        headerText = (TextView) findViewById(R.id.ll_header);
+        headerText = findViewById(R.id.ll_header);
         // Turns on pinch zoom and the on-screen zoom controls for the lesson page.
         webView.getSettings().setBuiltInZoomControls(true);
         Bundle extras = getIntent().getExtras();

@@ -27,11 +27,11 @@ public class Start_First_Activity extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_start__first_);
-        englishListenButton = (ImageView) findViewById(R.id.englishlisten);
-        englishLearnButton = (ImageView) findViewById(R.id.englishlearn);
-        engPractButton = (ImageView) findViewById(R.id.engpractbtn);
-        quizButton = (ImageView) findViewById(R.id.quizbtn);
-        newEnglishLearnButton = (ImageView) findViewById(R.id.newenglishlearn);
+        englishListenButton = findViewById(R.id.englishlisten);
+        englishLearnButton = findViewById(R.id.englishlearn);
+        engPractButton = findViewById(R.id.engpractbtn);
+        quizButton = findViewById(R.id.quizbtn);
+        newEnglishLearnButton = findViewById(R.id.newenglishlearn);
         // Button-to-screen mapping: englishlisten opens SunkarEnglishActivity, englishlearn opens
         // MainActivity, engpractbtn opens PractActivity, quizbtn opens MnActivity, and
         // newenglishlearn opens MainButtonActivity.

@@ -6,7 +6,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.AdapterView;
-import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.selleria.sunkarenglishsikhelearnenglish.R;
@@ -34,9 +33,9 @@ public class SunkarEnglishActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_sunkar_english);
 
-        ((ImageView) findViewById(R.id.ic_back)).setOnClickListener(new BackClickListener(this));
+        findViewById(R.id.ic_back).setOnClickListener(new BackClickListener(this));
 
-        ListView listView = (ListView) findViewById(R.id.listView);
+        ListView listView = findViewById(R.id.listView);
         listView.setAdapter(new DayListAdapter(this, categories));
         listView.setOnItemClickListener(new CategoryClickListener(this));
     }

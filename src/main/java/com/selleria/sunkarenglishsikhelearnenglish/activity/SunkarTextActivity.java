@@ -11,7 +11,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -42,8 +41,8 @@ public class SunkarTextActivity extends AppCompatActivity {
         setContentView(R.layout.activity_sunkar_text);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        ((ImageView) findViewById(R.id.ic_back)).setOnClickListener(new BackClickListener(this));
-        this.recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        findViewById(R.id.ic_back).setOnClickListener(new BackClickListener(this));
+        this.recyclerView = findViewById(R.id.recycler_view);
 
         // SunkarEnglishActivity sends the tapped row's position.
         this.categoryIndex = getIntent().getIntExtra("position", 0);

@@ -42,7 +42,7 @@ public class DayListAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         View v = LayoutInflater.from(context).inflate(R.layout.day_list, parent, false);
 
-       TextView txtCatName = (TextView) v.findViewById(R.id.day_text);
+       TextView txtCatName = v.findViewById(R.id.day_text);
         txtCatName.setText(days[position]);
 
         return v;

@@ -66,7 +66,7 @@ public abstract class VersionedParcel
     }
 
     private static <T extends VersionedParcelable> Class findParcelizer(T p) throws ClassNotFoundException {
-        return getParcelizerClass((Class<? extends VersionedParcelable>) p.getClass());
+        return getParcelizerClass(p.getClass());
     }
 
     public void setSerializationFlags(boolean allowSerialization, boolean ensureSerializable) {

@@ -16,7 +16,7 @@ public class ButtonViewHolder extends RecyclerView.ViewHolder {
     public ButtonViewHolder(View itemView) {
         super(itemView);
 
-        button = (TextView) itemView.findViewById(R.id.btn_buttonrow);
+        button = itemView.findViewById(R.id.btn_buttonrow);
 
     }
 }

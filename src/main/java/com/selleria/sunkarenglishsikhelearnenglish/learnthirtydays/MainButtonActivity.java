@@ -46,7 +46,7 @@ public class MainButtonActivity extends AppCompatActivity implements MainButtonA
         // The list is read from Global right after SetData and handed to the adapter by reference,
         // so keep this order.
         Global.SetData();
-        recyclerView = (RecyclerView) findViewById(R.id.rv_mainbtn);
+        recyclerView = findViewById(R.id.rv_mainbtn);
 
 
         adapter = new MainButtonAdapter(MainButtonActivity.this, Global.mainButtonModelArrayList);
@@ -56,10 +56,10 @@ public class MainButtonActivity extends AppCompatActivity implements MainButtonA
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
 
-        backButton = (ImageView)findViewById(R.id.ic_back);
+        backButton = findViewById(R.id.ic_back);
         backButton.setOnClickListener(new MainBackClickListener(this));
 
-        mAdView = (AdView)findViewById(R.id.adView) ;
+        mAdView = findViewById(R.id.adView) ;
         AdRequest adRequest = new AdRequest.Builder()
 
                 .build();

@@ -62,7 +62,7 @@ public class SubButtonActivity extends AppCompatActivity implements SubButtonAda
         buttonModels = (ArrayList<ButtonModel>) getIntent().getSerializableExtra("buttonmodel");
         Log.e("buton model size 2",""+buttonModels.size());
 
-        recyclerView = (RecyclerView) findViewById(R.id.rv_mainbtn);
+        recyclerView = findViewById(R.id.rv_mainbtn);
 
 
         adapter = new SubButtonAdapter(SubButtonActivity.this, buttonModels);
@@ -72,8 +72,8 @@ public class SubButtonActivity extends AppCompatActivity implements SubButtonAda
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
 
-        backButton = (ImageView)findViewById(R.id.ic_back);
-        titleText = (TextView)findViewById(R.id.txt);
+        backButton = findViewById(R.id.ic_back);
+        titleText = findViewById(R.id.txt);
 
         // Defaults to 0 when the position extra is absent.
         id = getIntent().getIntExtra("position", 0);

@@ -28,7 +28,7 @@ public class WebViewActivity extends AppCompatActivity
         // Hides the status bar while this page is shown.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_web_view);
-        WebView webView = (WebView) findViewById(R.id.webView);
+        WebView webView = findViewById(R.id.webView);
        // With no "url" extra, or no extras at all, the bundled asset page 1.html is loaded instead.
        Bundle extras = getIntent().getExtras();
        String urlval = (extras == null ? Bundle.EMPTY : extras).getString("url","file:///android_asset/" +   "1" + ".html");
@@ -36,7 +36,7 @@ public class WebViewActivity extends AppCompatActivity
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().getJavaScriptEnabled();
 
-        backButton = (ImageView) findViewById(R.id.ic_back);
+        backButton = findViewById(R.id.ic_back);
         backButton.setOnClickListener(new BackClickListener(WebViewActivity.this));
     }
 
