@@ -122,8 +122,8 @@ public class AnsActivity extends AppCompatActivity {
 
 		// Constructing the previous and next listeners above sets currentIndex to 0, so the first
 		// pair is always shown here.
-		answerText.setText("Ans : " + "" + answers[currentIndex]);
-		questionText.setText("Qns : " + "" + questions[currentIndex]);
+		answerText.setText("Ans : " + answers[currentIndex]);
+		questionText.setText("Qns : " + questions[currentIndex]);
 
 		// The counter is 1-based, so index 0 of 12 answers reads "1/12".
 		counterText.setText((currentIndex + 1) + "/" + answers.length);
@@ -196,9 +196,9 @@ public class AnsActivity extends AppCompatActivity {
 		public void onClick(View arg0) {
 			currentIndex--;
 
-			// Same as currentIndex == -1: the index moves by one, so -1 is the only value below
-			// the first pair. It is put back to 0 and the toast is shown without redrawing.
-			if ((currentIndex + "").equals("-1")) {
+			// The index moves by one, so -1 is the only value below the first pair. It is put back
+			// to 0 and the toast is shown without redrawing.
+			if (currentIndex == -1) {
 				currentIndex = 0;
 
 				Toast.makeText(getApplicationContext(),
@@ -206,8 +206,8 @@ public class AnsActivity extends AppCompatActivity {
 				return;
 			}
 
-			answerText.setText("Ans : " + "" + answers[currentIndex]);
-			questionText.setText("Qns : " + "" + questions[currentIndex]);
+			answerText.setText("Ans : " + answers[currentIndex]);
+			questionText.setText("Qns : " + questions[currentIndex]);
 
 			counterText.setText((currentIndex + 1) + "/" + answers.length);
 		}
@@ -227,9 +227,8 @@ public class AnsActivity extends AppCompatActivity {
 
 		public void onClick(View arg0) {
 			currentIndex++;
-			// Same as currentIndex == answers.length. With 12 answers, next from index 11 gives
-			// 12, which is put back to 11.
-			if ((currentIndex + "").equals((answers.length + ""))) {
+			// With 12 answers, next from index 11 gives 12, which is put back to 11.
+			if (currentIndex == answers.length) {
 				currentIndex = answers.length - 1;
 
 				Toast.makeText(getApplicationContext(),
@@ -237,8 +236,8 @@ public class AnsActivity extends AppCompatActivity {
 				return;
 			}
 
-			answerText.setText("Ans : " + "" + answers[currentIndex]);
-			questionText.setText("Qns : " + "" + questions[currentIndex]);
+			answerText.setText("Ans : " + answers[currentIndex]);
+			questionText.setText("Qns : " + questions[currentIndex]);
 
 			counterText.setText((currentIndex + 1) + "/" + answers.length);
 		}

@@ -68,8 +68,8 @@ public class PractActivity extends AppCompatActivity {
 		nextButton.setOnClickListener(new NextClickListener(this));
 
 		// The listener constructors above reset currentIndex to 0 before this first card is drawn.
-		hindiText.setText("" + "" + hindiWords[currentIndex]);
-		englishText.setText("" + "" + englishWords[currentIndex]);
+		hindiText.setText(hindiWords[currentIndex]);
+		englishText.setText(englishWords[currentIndex]);
 		counterText.setText((currentIndex + 1) + "/" + englishWords.length);
 
 		//ads
@@ -106,8 +106,8 @@ public class PractActivity extends AppCompatActivity {
 				return;
 			}
 
-			activity.hindiText.setText("" + "" + hindiWords[currentIndex]);
-			activity.englishText.setText("" + "" + englishWords[currentIndex]);
+			activity.hindiText.setText(hindiWords[currentIndex]);
+			activity.englishText.setText(englishWords[currentIndex]);
 			activity.counterText.setText((currentIndex + 1) + "/"
 					+ englishWords.length);
 		}
@@ -136,9 +136,8 @@ public class PractActivity extends AppCompatActivity {
 				return;
 			}
 
-			activity.hindiText.setText("" + "" + activity.hindiWords[currentIndex]);
-			activity.englishText.setText("" + ""
-					+ activity.englishWords[currentIndex]);
+			activity.hindiText.setText(activity.hindiWords[currentIndex]);
+			activity.englishText.setText(activity.englishWords[currentIndex]);
 			activity.counterText.setText((currentIndex + 1) + "/"
 					+ activity.englishWords.length);
 		}

@@ -158,10 +158,10 @@ public class QuizActivity extends AppCompatActivity {
         backButton.setOnClickListener(new BackClickListener());
 
         // The fourth option is the leave-blank choice and is not backed by an array.
-        questionText.setText("" + questions[currentIndex]);
-        optionButton0.setText("" + firstOptions[currentIndex]);
-        optionButton1.setText("" + secondOptions[currentIndex]);
-        optionButton2.setText("" + thirdOptions[currentIndex]);
+        questionText.setText(questions[currentIndex]);
+        optionButton0.setText(firstOptions[currentIndex]);
+        optionButton1.setText(secondOptions[currentIndex]);
+        optionButton2.setText(thirdOptions[currentIndex]);
         optionButton3.setText(R.string.khalichhode);
 
         optionGroup.setOnCheckedChangeListener(new CheckedChangeListener());
@@ -257,7 +257,7 @@ public class QuizActivity extends AppCompatActivity {
                 // Grading compares the chosen option's visible text with the answer string,
                 // ignoring case. Answer entries must therefore match the option text exactly
                 // rather than name an option position.
-                if (selectedOption.equalsIgnoreCase("" + answers[currentIndex])) {
+                if (selectedOption.equalsIgnoreCase(answers[currentIndex])) {
                     Toast.makeText(getApplicationContext(), "Correct ans", Toast.LENGTH_SHORT).show();
                     correctCount++;
                 } else {
@@ -277,10 +277,10 @@ public class QuizActivity extends AppCompatActivity {
                     // The check is cleared before relabeling so the previous selection does not
                     // carry over to the next question.
                     optionGroup.clearCheck();
-                    questionText.setText("" + questions[currentIndex]);
-                    optionButton0.setText("" + firstOptions[currentIndex]);
-                    optionButton1.setText("" + secondOptions[currentIndex]);
-                    optionButton2.setText("" + thirdOptions[currentIndex]);
+                    questionText.setText(questions[currentIndex]);
+                    optionButton0.setText(firstOptions[currentIndex]);
+                    optionButton1.setText(secondOptions[currentIndex]);
+                    optionButton2.setText(thirdOptions[currentIndex]);
                     optionButton3.setText("Leave Blank");
                 } else {
                     // As in the timer's onFinish, the penalty of 1 per wrong answer applies when
