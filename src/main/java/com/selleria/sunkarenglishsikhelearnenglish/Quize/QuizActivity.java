@@ -247,8 +247,8 @@ public class QuizActivity extends AppCompatActivity {
     class NextClickListener implements View.OnClickListener {
         @Override
         public void onClick(View view) {
-            // A value of -1 means no radio button is checked, and Next does nothing until one is.
-            if (optionGroup.getCheckedRadioButtonId() == -1) {
+            // View.NO_ID means no radio button is checked, and Next does nothing until one is.
+            if (optionGroup.getCheckedRadioButtonId() == View.NO_ID) {
                 Toast.makeText(getApplicationContext(), "Please Select atleast one", Toast.LENGTH_SHORT).show();
                 return;
             } else {
