@@ -30,9 +30,7 @@ public abstract class VersionedParcel
                     .getDeclaredMethod("read", VersionedParcel.class)
                     .invoke(null, in);
         } catch (Throwable e) {
-            RuntimeException toBeThrown =
-                    new RuntimeException("VersionedParcel could not read " + name, e);
-            throw toBeThrown;
+            throw new RuntimeException("VersionedParcel could not read " + name, e);
         }
     }
 
@@ -108,9 +106,8 @@ public abstract class VersionedParcel
             writeString(getParcelizerClass(p.getClass()).getName());
         } catch (Throwable e) {
             String simpleName = p.getClass().getSimpleName();
-            RuntimeException toBeThrown = new RuntimeException(simpleName + " does not have a"
+            throw new RuntimeException(simpleName + " does not have a"
                     + " Parcelizer", e);
-            throw toBeThrown;
 
         }
     }
